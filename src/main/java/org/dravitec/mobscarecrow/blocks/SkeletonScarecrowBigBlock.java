@@ -13,7 +13,6 @@ import net.minecraft.class_2383;
 import net.minecraft.class_247;
 import net.minecraft.class_2586;
 import net.minecraft.class_259;
-import net.minecraft.class_2591;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
@@ -28,6 +27,7 @@ import net.minecraft.class_4970;
 
 import org.dravitec.mobscarecrow.VoxelShaper;
 import org.dravitec.mobscarecrow.blockentities.SkeletonScarecrowBigBlockEntity;
+import org.dravitec.mobscarecrow.registry.ModBlockEntities;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -83,7 +83,6 @@ class_2248.method_9541(6.68, 3.755000000000001, 14.573999999999998, 9.32, 5.6449
 	 * same SHAPE, and every instance shares the latest build.
 	 */
 	private static Map<class_2350, class_265> shapes;
-	private static class_2591<?> type;
 	
 	public SkeletonScarecrowBigBlock(class_4970.class_2251 settings) {
 		super(settings);
@@ -118,8 +117,8 @@ class_2248.method_9541(6.68, 3.755000000000001, 14.573999999999998, 9.32, 5.6449
 
 	@Nullable
 	public class_2586 method_10123(class_2338 pos, class_2680 state) {
-		// Every state gets its own block entity, built with the static type field.
-		return new SkeletonScarecrowBigBlockEntity(type, pos, state);
+		// Every state gets its own block entity, built with the registered type.
+		return new SkeletonScarecrowBigBlockEntity(ModBlockEntities.SKELETON_SCARECROW_BIG, pos, state);
 	}
 
 }
