@@ -1,34 +1,25 @@
-// Stand-in for Minecraft 1.19.4's BlockEntityType (class_2591), its Builder and its BlockEntityFactory.
+// Stand-in for Minecraft 1.19.4's BlockEntityType (class_2591), its Builder and its BlockEntityFactory:
+// a type only, since the mod builds its block entities itself.
 package net.minecraft;
-
-import java.util.Set;
 
 import com.mojang.datafixers.types.Type;
 
 public class class_2591<T extends class_2586> {
-    final class_5559<? extends T> factory;
-    final Set<class_2248> blocks;
 
-    private class_2591(class_5559<? extends T> factory, Set<class_2248> blocks) {
-        this.factory = factory;
-        this.blocks = blocks;
+    private class_2591() {
     }
 
     public static final class class_2592<T extends class_2586> {
-        private final class_5559<? extends T> factory;
-        private final Set<class_2248> blocks;
 
-        private class_2592(class_5559<? extends T> factory, Set<class_2248> blocks) {
-            this.factory = factory;
-            this.blocks = blocks;
+        private class_2592() {
         }
 
-        public static <T extends class_2586> class_2592<T> method_20528(class_5559<? extends T> factory, class_2248... blocks) {
-            return new class_2592<>(factory, Set.of(blocks));
+        public static <T extends class_2586> class_2592<T> method_20528(class_2591.class_5559<? extends T> factory, class_2248... blocks) {
+            return new class_2592<>();
         }
 
         public class_2591<T> method_11034(Type<?> type) {
-            return new class_2591<>(factory, blocks);
+            return new class_2591<>();
         }
     }
 
