@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.UnaryOperator;
 
@@ -34,7 +35,7 @@ class ScarecrowShapesTest {
             double[] box = turn.apply(new double[]{minX, minY, minZ, maxX, maxY, maxZ});
             StringBuilder text = new StringBuilder();
             for (double value : box) {
-                text.append(String.format("%.6f ", value * 16));
+                text.append(String.format(Locale.ROOT, "%.6f ", value * 16));
             }
             boxes.add(text.toString());
         });
