@@ -24,6 +24,11 @@ public class class_1750 {
         return playerFacing;
     }
 
+    /** getWorld; declared in class_1838 ItemUsageContext in the game. */
+    public class_1937 method_8045() {
+        return world;
+    }
+
     public class_2338 method_8037() {
         return pos;
     }

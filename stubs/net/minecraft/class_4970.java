@@ -84,6 +84,11 @@ public abstract class class_4970 {
             }
         }
 
+        /** canReplace: of the stand-in's blocks, only air can be placed into. */
+        public boolean method_26166(class_1750 context) {
+            return owner == class_2246.field_10124;
+        }
+
         /** True when one box of the outline covers the whole face of the cell on that side. */
         public boolean method_26206(class_1922 world, class_2338 pos, class_2350 direction) {
             boolean[] covered = {false};

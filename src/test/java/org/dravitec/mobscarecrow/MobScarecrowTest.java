@@ -102,6 +102,13 @@ class MobScarecrowTest {
         assertEquals(class_1269.field_5814, place(empty, "mob_scarecrow", BOTTOM, class_2350.field_11034));
         assertTrue(empty.method_8320(BOTTOM).method_27852(class_2246.field_10124));
         assertTrue(empty.method_8320(TOP).method_27852(class_2246.field_10124));
+
+        class_1937 roofed = new class_3218();
+        roofed.method_8501(BOTTOM.method_10074(), class_2246.field_10340.method_9564());
+        roofed.method_8501(TOP, class_2246.field_10340.method_9564());
+        assertEquals(class_1269.field_5814, place(roofed, "mob_scarecrow", BOTTOM, class_2350.field_11034));
+        assertTrue(roofed.method_8320(BOTTOM).method_27852(class_2246.field_10124));
+        assertTrue(roofed.method_8320(TOP).method_27852(class_2246.field_10340));
     }
 
     @Test

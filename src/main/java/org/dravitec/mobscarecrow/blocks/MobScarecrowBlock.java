@@ -184,9 +184,12 @@ public class MobScarecrowBlock extends class_2383 implements class_2343 {
 
     /**
      * Sets only the facing, taken from ctx.method_8042() through method_10153. HALF keeps the
-     * lower-half default.
+     * lower-half default. Gives null, so nothing is placed, when the cell above cannot take the
+     * upper half.
      */
+    @Nullable
     public class_2680 method_9605(class_1750 ctx) {
+        if (!ctx.method_8045().method_8320(ctx.method_8037().method_10084()).method_26166(ctx)) return null;
         return (class_2680)this.method_9564().method_11657(class_2741.field_12481, ctx.method_8042().method_10153());
     }
 
