@@ -79,13 +79,13 @@ public class MobScarecrowBlock extends class_2383 implements class_2343 {
         super(settings);
         // The default state is a lower half facing field_11043. method_9605 leaves HALF alone, so
         // every fresh placement starts as a lower half.
-        this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043)).method_11657(HALF, class_2756.field_12607));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(HALF, class_2756.field_12607));
     }
 
     @SuppressWarnings("deprecation")
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 direction = (class_2350) state.method_11654(FACING);
+        class_2350 direction = state.method_11654(FACING);
         boolean lower = state.method_11654(HALF) == class_2756.field_12607;
         // field_11043 and field_11035 share the NORTH shapes; every other facing falls through to
         // the EAST shapes.
@@ -127,7 +127,7 @@ public class MobScarecrowBlock extends class_2383 implements class_2343 {
                 class_1799 itemStack = new class_1799(state.method_26204().method_8389());
                 // The +0.5 offsets centre the drop in the top cell, e.g. topPos (10, 65, -3) gives
                 // (10.5, 65.5, -2.5).
-                class_1264.method_5449(world, (double)topPos.method_10263() + 0.5, (double)topPos.method_10264() + 0.5, (double)topPos.method_10260() + 0.5, itemStack);
+                class_1264.method_5449(world, topPos.method_10263() + 0.5, topPos.method_10264() + 0.5, topPos.method_10260() + 0.5, itemStack);
             }
             
             world.method_8544(botPos);
@@ -190,7 +190,7 @@ public class MobScarecrowBlock extends class_2383 implements class_2343 {
     @Nullable
     public class_2680 method_9605(class_1750 ctx) {
         if (!ctx.method_8045().method_8320(ctx.method_8037().method_10084()).method_26166(ctx)) return null;
-        return (class_2680)this.method_9564().method_11657(class_2741.field_12481, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(class_2741.field_12481, ctx.method_8042().method_10153());
     }
 
     

@@ -86,14 +86,14 @@ class_2248.method_9541(6.68, 3.755000000000001, 14.573999999999998, 9.32, 5.6449
 	
 	public SkeletonScarecrowBigBlock(class_4970.class_2251 settings) {
 		super(settings);
-		this.method_9590((class_2680)this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
+		this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
 		// This must run before any outline is asked for, since method_9530 reads the map directly.
 		shapes = VoxelShaper.generateRotations(SHAPE);
 	}
 	
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 direction = (class_2350) state.method_11654(FACING);
+        class_2350 direction = state.method_11654(FACING);
         // Map.get gives null for any facing that has no entry in the map.
         return shapes.get(direction);
     }
@@ -106,7 +106,7 @@ class_2248.method_9541(6.68, 3.755000000000001, 14.573999999999998, 9.32, 5.6449
 	public class_2680 method_9605(class_1750 ctx) {
 	    // The facing comes from ctx.method_8042() passed through method_10153. FACING is the only
 	    // property set.
-	    return (class_2680)this.method_9564().method_11657(class_2741.field_12481, ctx.method_8042().method_10153());
+	    return this.method_9564().method_11657(class_2741.field_12481, ctx.method_8042().method_10153());
 	}
 
 	

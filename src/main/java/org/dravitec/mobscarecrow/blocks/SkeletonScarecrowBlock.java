@@ -97,13 +97,13 @@ public class SkeletonScarecrowBlock extends class_2383 implements class_2343 {
 	
 	public SkeletonScarecrowBlock(class_4970.class_2251 settings) {
 		super(settings);
-		this.method_9590((class_2680)this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
+		this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
 	}
 	
 	
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 direction = (class_2350) state.method_11654(FACING);
+        class_2350 direction = state.method_11654(FACING);
         
         // Any facing other than the three checked here gets WEST_SHAPE.
         if (direction == class_2350.field_11043) {
@@ -136,7 +136,7 @@ public class SkeletonScarecrowBlock extends class_2383 implements class_2343 {
 
 	public class_2680 method_9605(class_1750 ctx) {
 	    // The facing is ctx.method_8042() passed through method_10153.
-	    return (class_2680)this.method_9564().method_11657(class_2741.field_12481, ctx.method_8042().method_10153());
+	    return this.method_9564().method_11657(class_2741.field_12481, ctx.method_8042().method_10153());
 	}
 
 	
