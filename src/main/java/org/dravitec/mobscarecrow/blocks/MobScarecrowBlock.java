@@ -25,7 +25,6 @@ import net.minecraft.class_2741;
 import net.minecraft.class_2753;
 import net.minecraft.class_2754;
 import net.minecraft.class_2756;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3619;
 import net.minecraft.class_3726;
@@ -197,7 +196,7 @@ public class MobScarecrowBlock extends class_2383 implements class_2343 {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // Both properties must be listed, because the constructor and the methods here read HALF
         // and FACING.
-        builder.method_11667(new class_2769[]{HALF, FACING});
+        builder.method_11667(HALF, FACING);
     }
 
     @Nullable

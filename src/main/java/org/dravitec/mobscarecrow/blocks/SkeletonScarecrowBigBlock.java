@@ -20,7 +20,6 @@ import net.minecraft.class_2741;
 import net.minecraft.class_2753;
 import net.minecraft.class_2754;
 import net.minecraft.class_2756;
-import net.minecraft.class_2769;
 import net.minecraft.class_3619;
 import net.minecraft.class_3726;
 import net.minecraft.class_4970;
@@ -112,7 +111,7 @@ class_2248.method_9541(6.68, 3.755000000000001, 14.573999999999998, 9.32, 5.6449
 	
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
 	    // Only FACING is registered; the constructor's default state sets nothing else.
-	    builder.method_11667(new class_2769[]{FACING});
+	    builder.method_11667(FACING);
 	}
 
 	@Nullable
