@@ -149,19 +149,19 @@ public class MobScarecrowBlock extends class_2383 implements class_2343 {
         }
 
         // Position of the other half of this scarecrow
-        class_2338 newPos;
+        class_2338 otherHalfPos;
         if (state.method_11654(HALF) == class_2756.field_12609) {
-            newPos = pos.method_10074();
+            otherHalfPos = pos.method_10074();
         } else {
-            newPos = pos.method_10084();
+            otherHalfPos = pos.method_10084();
         }
 
         // When one half becomes anything but a MobScarecrowBlock, the partner cell gets that same
         // new state and loses its block entity. For example, replacing the top at y 65 also
         // rewrites y 64. A replacement by another scarecrow state leaves the partner untouched.
         if (!(newState.method_26204() instanceof MobScarecrowBlock)) {
-            world.method_8544(newPos);
-            world.method_8501(newPos, newState);
+            world.method_8544(otherHalfPos);
+            world.method_8501(otherHalfPos, newState);
         }
 
         super.method_9536(state, world, pos, newState, moved);
